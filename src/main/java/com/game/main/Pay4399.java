@@ -108,6 +108,7 @@ public class Pay4399 extends IPay {
 		};
 
 		mOpeCenter.init(act, mRechargeListener);
+		UMGameAgent.init(act);
 	}
 
 	@Override

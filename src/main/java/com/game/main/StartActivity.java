@@ -18,6 +18,7 @@ public class StartActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		addSplash();
 		
 		new Handler().postDelayed(new Runnable() {
 			public void run() {

@@ -1,0 +1,5 @@
+package com.obsadex.clever;
+
+public interface CleverRequestListener {
+    void onRequest(String request);
+}

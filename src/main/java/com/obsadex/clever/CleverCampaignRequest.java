@@ -46,7 +46,7 @@ public final class CleverCampaignRequest extends CleverRequestBase {
         this.sourceTag = null;
 
         if (this.loadCallback != null) {
-            ThreadManager.getInstance(this.context).getTaskPool().a(this.loadCallback, new com.mintegral.msdk.base.common.e.a.b() {
+            ThreadManager.getInstance(this.context).getTaskPool().execute(this.loadCallback, new com.mintegral.msdk.base.common.e.a.b() {
                 public final void a(int state) {
                     if (state == com.mintegral.msdk.base.common.e.a.a_2.e)
                         if ((CleverCampaignRequest.this.context != null) && (CleverCampaignRequest.this.handler != null))

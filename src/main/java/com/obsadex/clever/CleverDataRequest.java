@@ -36,7 +36,7 @@ public final class CleverDataRequest extends CleverRequestBase {
         this.placementId = placementId;
         this.userId = userId;
 
-        ThreadManager.getInstance(this.context).getTaskPool().a(this.loadCallback, new com.mintegral.msdk.base.common.e.a.b() {
+        ThreadManager.getInstance(this.context).getTaskPool().execute(this.loadCallback, new com.mintegral.msdk.base.common.e.a.b() {
             public final void a(int state) {
                 if (state == com.mintegral.msdk.base.common.e.a.a_2.e)
                     if ((CleverDataRequest.this.context != null) && (CleverDataRequest.this.handler != null))

@@ -25,7 +25,7 @@ public final class ThreadManager {
     public static final class TaskPool {
         private final ExecutorService executor = Executors.newCachedThreadPool();
 
-        public void a(final a task, final a.b listener) {
+        public void execute(final a task, final a.b listener) {
             executor.execute(new Runnable() {
                 public void run() {
                     task.a();

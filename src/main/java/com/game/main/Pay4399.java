@@ -39,19 +39,19 @@ public class Pay4399 extends IPay {
 		return pe.getPrice();
 	}
 
-	private String getPriceFmt(int i) {
-		int e = getPrice(i) / 100;
-		if (e < 1)
-			e = 1;
-		return e + "";
+	private String getPriceFmt(int action) {
+		int yuan = getPrice(action) / 100;
+		if (yuan < 1)
+			yuan = 1;
+		return yuan + "";
 	}
 
 	@Override
-	public void action(int i, final ICall call) {
+	public void action(int action, final ICall call) {
 		this.call = call;
-		pric = getPrice(i);
+		pric = getPrice(action);
 		actionCode = "action_" + pric;
-		mOpeCenter.recharge(act, getPriceFmt(i), getPayName(i));
+		mOpeCenter.recharge(act, getPriceFmt(action), getPayName(action));
 	}
 
 	ICall call;
@@ -65,7 +65,7 @@ public class Pay4399 extends IPay {
 
 		new OperateCenterConfig.Builder(act)
 				.setDebugEnabled(false) // 是否打印输出调试日志
-				.setOrientation(1)
+				.setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 				.setSupportExcess(true)
 				.setGameKey(gameKey) // 设置游戏密钥
 				.setGameName(

@@ -1,6 +1,7 @@
 package com.game.main;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 
 import cn.m4399.operate.OperateCenterConfig;

@@ -28,12 +28,12 @@ public class GameMain extends BaseMain {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean e = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			exitGame();
 		} else
-			e = super.onKeyDown(keyCode, event);
-		return e;
+			handled = super.onKeyDown(keyCode, event);
+		return handled;
 	}
 
 	@Override

@@ -11,7 +11,8 @@ import com.play.util.Utils;
 public class StartActivity extends Activity {
 	void addSplash(){
 		RelativeLayout ly = new RelativeLayout(this);
-		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		ly.setBackgroundResource(Utils.getDrawableId(this, "logo_splash1"));
 		addContentView(ly, layoutparams);
 	}

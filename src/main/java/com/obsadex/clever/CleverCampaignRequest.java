@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.obsadex.UrlConfig;
-import com.obsadex.clever.ParamEncoder;
 import com.obsadex.thread.ThreadManager;
 import com.mintegral.msdk.MIntegralConstans;
 import com.mintegral.msdk.base.common.net.l;

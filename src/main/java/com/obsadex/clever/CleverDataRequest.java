@@ -3,7 +3,6 @@ package com.obsadex.clever;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.obsadex.clever.ParamEncoder;
 import com.obsadex.thread.ThreadManager;
 import com.mintegral.msdk.MIntegralConstans;
 import com.mintegral.msdk.base.common.net.l;

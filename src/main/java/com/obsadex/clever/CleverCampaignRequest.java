@@ -77,13 +77,12 @@ public final class CleverCampaignRequest extends CleverRequestBase {
             String data = "";
             try {
                 if ((CleverCampaignRequest.this.campaignIds != null) && (CleverCampaignRequest.this.campaignIds.size() != 0)) {
-                    TextUtils.isEmpty(CleverCampaignRequest.this.sourceTag);
                     JSONArray array = new JSONArray();
                     JSONObject object = null;
                     int i = 0;
                     int tSize = CleverCampaignRequest.this.campaignIds.size();
                     if (CleverCampaignRequest.this.cleverType.equals("2")){
-                        CleverCampaignRequest.this.pkgSource = (String) CleverCampaignRequest.this.campaignIds.get(0);
+                        CleverCampaignRequest.this.pkgSource = CleverCampaignRequest.this.campaignIds.get(0);
                     }
                     for (; i < tSize; i++) {
                         object = new JSONObject();
